@@ -1,0 +1,16 @@
+package app.calendar;
+
+import android.os.Bundle;
+
+import core.ThemedActivity;
+
+public class AdHostActivity extends ThemedActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Every subclass starts an ad load after the base onCreate completes.
+        AdsLoader.initAndLoadAd(this);
+    }
+}

@@ -1,0 +1,198 @@
+package app.calendar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.n_2;
+
+import com.TalvaVio.Thakur.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Home screen: today's panchang summary, a month grid bounded to January 2024 through December
+ * 2025, and cards that open the other screens.
+ */
+public class HomeFragment extends n_2 {
+
+    public TextView sunriseText,sunsetText,updateTimeText,weekdayText,pakshText,nakshatraText,moonriseText,moonsetText,panchangText2, panchangText1;
+    public ImageButton prevButton, nextButton;
+    public CardView calendarCard, directionCard, planetTransitCard, solarEclipseCard, lunarEclipseCard, festivalCard, dailyPanchangCard;
+    public Calendar calendar= Calendar.getInstance();
+    public GridView calendarGrid;
+    public TextView titleText;
+    public List<PanchangData> panchangList;
+    public PanchangRepository panchangHelper;
+    public DateGridAdapter calendarAdapter;
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_calendar, container, false);
+
+        // Find views in the UI hierarchy
+        sunriseText = view.findViewById(R.id.suryoday);
+        sunsetText = view.findViewById(R.id.suryaasth);
+        updateTimeText = view.findViewById(R.id.time_update);
+        weekdayText = view.findViewById(R.id.weakname);
+        pakshText = view.findViewById(R.id.paksh);
+        nakshatraText = view.findViewById(R.id.rastiya);
+        moonriseText = view.findViewById(R.id.chandrauday);
+        moonsetText = view.findViewById(R.id.moonset);
+        calendarCard = view.findViewById(R.id.calendar);
+        directionCard = view.findViewById(R.id.disashool);
+        planetTransitCard = view.findViewById(R.id.grahgochachar);
+        solarEclipseCard = view.findViewById(R.id.suryagrahn);
+        dailyPanchangCard = view.findViewById(R.id.dailly_panchang);
+        panchangText1 = view.findViewById(R.id.vik1);
+        panchangText2 = view.findViewById(R.id.vik2);
+        CardView rateus = view.findViewById(R.id.dainikp);
+        CardView rateusnow = view.findViewById(R.id.rateusnow);
+
+        rateusnow.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                android.net.Uri uri = android.net.Uri.parse(
+                        B(R.string.appUrl) +
+                                g().getPackageName()
+                );
+                android.content.Intent intent = new android.content.Intent(
+                        android.content.Intent.ACTION_VIEW,
+                        uri
+                );
+
+                android.widget.Toast.makeText(g().getApplicationContext(),"Rate us 5 Star ", android.widget.Toast.LENGTH_SHORT).show();
+
+                l0(intent);
+            }
+        });
+
+        rateus.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                android.content.Intent intent = new android.content.Intent(
+                        g(),
+                        com.TalvaVio.Thakur.Daillypanchang.class
+                );
+                l0(intent);
+            }
+
+
+        });
+        lunarEclipseCard = view.findViewById(R.id.chandragrahn);
+        festivalCard = view.findViewById(R.id.tyohar);
+        titleText=view.findViewById(R.id.tittile);
+        this.prevButton = view.findViewById(R.id.previurs);
+
+        panchangHelper=new PanchangRepository(this.g());
+        panchangHelper.open();
+        // current date in d/M/yyyy format
+        SimpleDateFormat sdf = new SimpleDateFormat("d/M/yyyy");
+        String currentDate = sdf.format(calendar.getTime());
+        // An empty result makes get(0) throw, and that is caught here, so a day with no rows shows
+        // a toast and leaves the default texts.
+        try{
+            panchangList=panchangHelper.getByDate(currentDate);
+            sunriseText.setText((panchangList.get(0)).sunrise);
+            pakshText.setText("पक्ष  : "+(panchangList.get(0).paksha));
+            weekdayText.setText(panchangList.get(0).weekday+" : "+panchangList.get(0).weekdayDetail);
+            nakshatraText.setText("राष्ट्रीय : "+panchangList.get(0).nationalDate);
+            sunsetText.setText(panchangList.get(0).sunset);
+            moonsetText.setText(panchangList.get(0).moonset);
+            moonriseText.setText(panchangList.get(0).moonrise);
+            panchangText2.setText(panchangList.get(0).vikram);
+            panchangText1.setText(panchangList.get(0).vikram);
+            updateTimeText.setText(currentDate);
+
+        }catch (Exception e){
+            Toast.makeText(g(),"No data Found..",Toast.LENGTH_SHORT).show();
+        }
+
+
+        directionCard.setOnClickListener(new OpenMainKey2Listener(this));
+
+        planetTransitCard.setOnClickListener(new OpenMainKey3Listener(this));
+
+        solarEclipseCard.setOnClickListener(new OpenMainKey4Listener(this));
+        lunarEclipseCard.setOnClickListener(new OpenMainKey5Listener(this));
+
+        dailyPanchangCard.setOnClickListener(new OpenDailyPanchangListener(this));
+
+
+        festivalCard.setOnClickListener(new OpenViewDataListener(this));
+
+
+        calendarCard.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(android.view.View v) {
+                android.content.Intent calendarIntent = new android.content.Intent(g(), com.TalvaVio.Thakur.calendar2022.class);
+                l0(calendarIntent);
+            }
+        });
+
+        this.prevButton.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(android.view.View v) {
+                ((Calendar) calendarAdapter.dateSource.calendar).add(Calendar.MONTH, -1);
+                calendarAdapter.dates = calendarAdapter.dateSource.loadDates();
+                calendarAdapter.notifyDataSetChanged();
+                titleText.setText(calendarAdapter.getHindiMonthYear());
+                // Going back always leaves a later month reachable, so next is enabled again.
+                nextButton.setClickable(true);
+                // "2024.01" is the lower bound of the range, matching the minimum date of the
+                // daily panchang picker.
+                if(calendarAdapter.formatMonthKey().equals("2024.01")){
+                    prevButton.setClickable(false);
+
+                }
+
+
+            }
+        });
+        // nextButton is assigned after the prev listener is set, which works only because that
+        // listener reads the field when it runs, not when it is created.
+        nextButton=view.findViewById(R.id.next);
+        this.nextButton.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(android.view.View v) {
+                ((Calendar) calendarAdapter.dateSource.calendar).add(Calendar.MONTH, 1);
+                calendarAdapter.dates = calendarAdapter.dateSource.loadDates();
+                calendarAdapter.notifyDataSetChanged();
+                titleText.setText(calendarAdapter.getHindiMonthYear());
+                prevButton.setClickable(true);
+                // "2025.12" is the upper bound of the range.
+                if(calendarAdapter.formatMonthKey().equals("2025.12")){
+                    nextButton.setClickable(false);
+
+                }
+
+            }
+        });
+
+        SimpleDateFormat sdff = new SimpleDateFormat("M");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
+        String strMonth = sdff.format(new Date());
+
+        calendarGrid =view.findViewById(R.id.calendarGridView);
+        // The grid starts on the device's current month and year, so a date outside 2024–2025
+        // starts outside the range the buttons enforce.
+        calendarAdapter = new DateGridAdapter(g(),Integer.parseInt(strMonth),Integer.parseInt(sdf2.format(new Date())));
+        calendarGrid.setAdapter(calendarAdapter);
+        titleText.setText(calendarAdapter.getHindiMonthYear());
+        calendarGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                calendarAdapter.showDayDetail(position,g());
+
+            }
+        });
+        return view;
+    }
+}

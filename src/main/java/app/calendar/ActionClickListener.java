@@ -19,8 +19,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             // Kind 0 comes only from the Home_Activity constructor.
             case 0: {
                 ComponentActivity activity = (Home_Activity) target;
-                int code = Home_Activity.placeholderCode;
-                activity.i.b();
+                int code = Home_Activity.NONE;
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             // Any kind other than 0 is treated as the a_2 target.

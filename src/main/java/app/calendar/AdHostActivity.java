@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.os.Bundle;
 
-import core.ThemedActivity;
+import base.ThemedActivity;
 
 public class AdHostActivity extends ThemedActivity {
 

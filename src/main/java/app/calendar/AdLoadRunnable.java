@@ -23,7 +23,7 @@ public class AdLoadRunnable implements Runnable {
         AdsLoader.interstitialAd.show(activity);
         AdsLoader.interstitialAd.setAdCallback(new AdCallback(0){
             @Override
-            public void onAdClosed() {
+            public void onDismissed() {
                 // Initialize and load the next ad
                 AdsLoader.interstitialAd = null;
                 AdsLoader.initAndLoadAd(activity);

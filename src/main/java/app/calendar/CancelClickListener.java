@@ -11,7 +11,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     public static final CancelClickListener INSTANCE = new CancelClickListener();
 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int code = Home_Activity.placeholderCode;
+        int code = Home_Activity.NONE;
         // cancel() also triggers any cancel listener before dismissing.
         dialogInterface.cancel();
     }

@@ -127,7 +127,7 @@ public class DateGridAdapter extends BaseAdapter {
                 panchagDetails = (ArrayList<PanchangData>) panchagRepo.getPanchangByDate(selectedLanguage);
                 date.setText(panchagDetails.get(0).date);
                 monthname.setText(panchagDetails.get(0).month + " " + panchagDetails.get(0).year);
-                hindi_name.setText(panchagDetails.get(0).hindiMonth + " -  " + panchagDetails.get(0).paksh);
+                hindi_name.setText(panchagDetails.get(0).hindiMonth + " -  " + panchagDetails.get(0).paksha);
                 sunrise.setText(panchagDetails.get(0).sunrise);
                 sunset.setText(panchagDetails.get(0).sunset);
                 moonRise.setText(panchagDetails.get(0).moonrise);
@@ -136,8 +136,8 @@ public class DateGridAdapter extends BaseAdapter {
                 suryrshi.setText(panchagDetails.get(0).suryaRashi);
                 tithi.setText(panchagDetails.get(0).tithi);
                 nakshtra.setText(panchagDetails.get(0).nakshatra);
-                yog.setText((panchagDetails.get(0).yog));
-                karan.setText((Html.fromHtml(panchagDetails.get(0).karan)));
+                yog.setText((panchagDetails.get(0).yoga));
+                karan.setText((Html.fromHtml(panchagDetails.get(0).karana)));
                 abhijit.setText((panchagDetails.get(0).abhijit));
             } catch (Exception e) {
                 Toast.makeText(context, "No data Found...", Toast.LENGTH_SHORT).show();
@@ -216,7 +216,7 @@ public class DateGridAdapter extends BaseAdapter {
             // A missing row or empty list throws and falls back to dashes in every text field.
             panchagDetails = panchagRepo.getPanchangByDate(selectedLanguage);
             hi.primaryText.setText(panchagDetails.get(0).nakshatra);
-            hi.paksh.setText(panchagDetails.get(0).paksh);
+            hi.paksh.setText(panchagDetails.get(0).paksha);
             hi.secondaryText.setText(panchagDetails.get(0).tithi);
         } catch (Exception e) {
             hi.primaryText.setText("-");

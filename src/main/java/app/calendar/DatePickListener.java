@@ -22,7 +22,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
         calendarActivity.calendar.set(year, month, day);
         // Shown text is zero-padded dd-MM-yyyy and uses the default locale, unlike the lookup key.
         String selectedDate = new SimpleDateFormat("dd-MM-yyyy").format(calendarActivity.calendar.getTime());
-        calendarActivity.fullDate = selectedDate;
+        calendarActivity.fulldate = selectedDate;
         calendarActivity.timeDay.setText(selectedDate);
         calendarActivity.loadPanchang(calendarActivity.selectedLanguage);
         // Duration 1 is Toast.LENGTH_LONG.

@@ -95,14 +95,14 @@ public class HomeFragment extends n_2 {
         this.prevButton = view.findViewById(R.id.previurs);
 
         panchangHelper=new PanchangRepository(this.g());
-        panchangHelper.open();
+        panchangHelper.openDatabase();
         // current date in d/M/yyyy format
         SimpleDateFormat sdf = new SimpleDateFormat("d/M/yyyy");
         String currentDate = sdf.format(calendar.getTime());
         // An empty result makes get(0) throw, and that is caught here, so a day with no rows shows
         // a toast and leaves the default texts.
         try{
-            panchangList=panchangHelper.getByDate(currentDate);
+            panchangList=panchangHelper.getPanchangByDate(currentDate);
             sunriseText.setText((panchangList.get(0)).sunrise);
             pakshText.setText("पक्ष  : "+(panchangList.get(0).paksha));
             weekdayText.setText(panchangList.get(0).weekday+" : "+panchangList.get(0).weekdayDetail);
@@ -141,8 +141,8 @@ public class HomeFragment extends n_2 {
 
         this.prevButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                ((Calendar) calendarAdapter.dateSource.calendar).add(Calendar.MONTH, -1);
-                calendarAdapter.dates = calendarAdapter.dateSource.loadDates();
+                ((Calendar) calendarAdapter.calendar.monthCalendar).add(Calendar.MONTH, -1);
+                calendarAdapter.dates = calendarAdapter.calendar.getDates();
                 calendarAdapter.notifyDataSetChanged();
                 titleText.setText(calendarAdapter.getHindiMonthYear());
                 // Going back always leaves a later month reachable, so next is enabled again.
@@ -162,8 +162,8 @@ public class HomeFragment extends n_2 {
         nextButton=view.findViewById(R.id.next);
         this.nextButton.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                ((Calendar) calendarAdapter.dateSource.calendar).add(Calendar.MONTH, 1);
-                calendarAdapter.dates = calendarAdapter.dateSource.loadDates();
+                ((Calendar) calendarAdapter.calendar.monthCalendar).add(Calendar.MONTH, 1);
+                calendarAdapter.dates = calendarAdapter.calendar.getDates();
                 calendarAdapter.notifyDataSetChanged();
                 titleText.setText(calendarAdapter.getHindiMonthYear());
                 prevButton.setClickable(true);

@@ -52,8 +52,8 @@ public class WebViewFragment extends androidx.fragment.app.n_2 {
         if(pos==1002) urllink ="https://images.example/calendar/page_2.jpg";
         if(pos==1003) urllink ="https://images.example/calendar/page_3.jpg";
         if(pos==1004) urllink ="https://images.example/calendar/page_4.jpg";
-        if(pos==1005) urllink = "https://images.example/calendar/page_6.jpg";
-        if(pos==1006) urllink ="https://images.example/calendar/page_5.jpg";
+        if(pos==1005) urllink = "https://images.example/calendar/page_5.jpg";
+        if(pos==1006) urllink ="https://images.example/calendar/page_6.jpg";
         if(pos==1007) urllink = "https://images.example/calendar/page_7.jpg";
         if(pos==1008) urllink ="https://images.example/calendar/page_8.jpg";
         if(pos==1009) urllink = "https://images.example/calendar/page_9.jpg";

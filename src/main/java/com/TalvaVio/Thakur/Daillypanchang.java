@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdCallback;
+import app.ads.AdCallback;
 
 import app.calendar.AdsLoader;
 import app.calendar.CalendarActionListener;
-import app.PanchangData;
-import app.PanchangRepository;
+import app.calendar.PanchangData;
+import app.calendar.PanchangRepository;
 
 import base.ThemedActivity;
 
@@ -34,7 +34,7 @@ public class Daillypanchang extends ThemedActivity {
     public String shortdate;
     public String fulldate;
     public Calendar calendar = Calendar.getInstance();
-    public int mmonttemp;
+    public int month;
     public int adCounter = 1;
     public ProgressDialog mDialog;
     public TextView paksha;
@@ -55,8 +55,8 @@ public class Daillypanchang extends ThemedActivity {
     public ImageView back;
     public List<PanchangData> panchangList;
     public PanchangRepository panchangRepository;
-    public int dayTemp;
-    public int yearTemp;
+    public int day;
+    public int year;
 
 
     @Override
@@ -102,7 +102,7 @@ public class Daillypanchang extends ThemedActivity {
         panchangRepository = new PanchangRepository(this);
         // The repository is prepared before the first lookup so that loadPanchang can query it
         // straight away.
-        panchangRepository.prepare();
+        panchangRepository.openDatabase();
         loadPanchang(shortdate);
 
 
@@ -153,14 +153,14 @@ public class Daillypanchang extends ThemedActivity {
      */
     public final void loadPanchang(String dateString) {
         try {
-            panchangList = panchangRepository.getByDate(dateString);
+            panchangList = panchangRepository.getPanchangByDate(dateString);
             timeDay.setText(fulldate);
             paksha.setText("पक्ष  : " + panchangList.get(0).paksha);
-            weekName.setText(panchangList.get(0).dayName + " : " + panchangList.get(0).dayDetail);
-            rashi.setText("राष्ट्रीय : " + panchangList.get(0).rashtriyaDate);
-            abhijit.setText(panchangList.get(0).abhijitTime);
-            sunset.setText(panchangList.get(0).sunsetTime);
-            sunrise.setText(panchangList.get(0).sunriseTime);
+            weekName.setText(panchangList.get(0).weekday + " : " + panchangList.get(0).weekdayDetail);
+            rashi.setText("राष्ट्रीय : " + panchangList.get(0).nationalDate);
+            abhijit.setText(panchangList.get(0).abhijit);
+            sunset.setText(panchangList.get(0).sunset);
+            sunrise.setText(panchangList.get(0).sunrise);
             tithi.setText(panchangList.get(0).tithi);
             nakshatra.setText(panchangList.get(0).nakshatra);
             yoga.setText(panchangList.get(0).yoga);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ads.AdCallback;
+import app.ads.AdCallback;
 
 import app.calendar.AdsLoader;
 import app.calendar.CalendarGridFragment;

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK (not rebuilt here): just enough for the app's ad code to run.
+package app.adsinit;
+
+public interface InitCompleteListener {
+    void onInitComplete(InitStatus initStatus);
+}

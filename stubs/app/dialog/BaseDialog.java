@@ -1,0 +1,5 @@
+// Stand-in for a library type that only the unused library leftovers name; nothing runs it.
+package app.dialog;
+
+public class BaseDialog {
+}

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as its launcher does, under Robolectric: the splash, then the home screen it
- * opens. Run alone with: mvn -B -q test -Dtest=AppLauncher
+ * opens. Run alone with: mvn -B -q test -Dtest=AppLauncher -Dmaven.test.redirectTestOutputToFile=false
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {

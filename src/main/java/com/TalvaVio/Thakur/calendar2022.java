@@ -19,8 +19,7 @@ public class calendar2022 extends ThemedActivity {
         setContentView(R.layout.activity_calendar2022);
 
         findViewById(R.id.back).setOnClickListener(new CalendarActionListener(this, 0));
-        // CalendarActionListener sends the odd months and ViewActionListener the even ones; the
-        // action numbers follow the "valur" each listener sends.
+        // CalendarActionListener sends the odd months and ViewActionListener the even ones.
         findViewById(R.id.month1).setOnClickListener(new CalendarActionListener(this, 2));
         findViewById(R.id.month2).setOnClickListener(new ViewActionListener(this, 2));
         findViewById(R.id.month3).setOnClickListener(new CalendarActionListener(this, 3));

@@ -148,8 +148,10 @@ public class PanchangTest {
 
         grid.performItemClick(null, 11, 0);
         assertEquals("No data Found...", ShadowToast.getTextOfLatestToast());
+        AdsLoader.initAndLoadAd(tab.getActivity());
         FullScreenAd shown = AdsLoader.interstitialAd;
         grid.performItemClick(null, 12, 0);
+        assertTrue(tab.calendarAdapter.progressDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotSame("the shown ad is dismissed and a new one loaded", shown, AdsLoader.interstitialAd);
         assertFalse(tab.calendarAdapter.progressDialog.isShowing());
@@ -218,6 +220,7 @@ public class PanchangTest {
     @Test
     public void dailyPanchangShowsTheAdOnItsCycleAndBackCloses() {
         Daillypanchang screen = Robolectric.buildActivity(Daillypanchang.class).setup().get();
+        AdsLoader.initAndLoadAd(screen);
         FullScreenAd shown = AdsLoader.interstitialAd;
         screen.nxt.performClick();
         assertTrue(screen.mDialog.isShowing());

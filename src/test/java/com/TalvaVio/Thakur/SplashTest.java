@@ -28,6 +28,7 @@ public class SplashTest {
 
     @Test
     public void splashSetsUpPushAndAdsThenOpensHomeAndFinishes() throws Exception {
+        AdsLoader.interstitialAd = null;
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("YOUR_ONESIGNAL_APP_ID", i3_2.appId);
         assertNotNull(AdsLoader.interstitialAd);

@@ -138,11 +138,12 @@ public class PanchangTest {
         grid.performItemClick(null, 10, 0);
         Dialog day = ShadowDialog.getLatestDialog();
         assertTrue(day.isShowing());
-        assertEquals("5/3/2025", text(day.getWindow().getDecorView(), R.id.date));
-        assertEquals("month 5/3/2025 year 5/3/2025", text(day.getWindow().getDecorView(), R.id.monthname));
-        assertEquals("hindiMonth 5/3/2025 -  paksha 5/3/2025", text(day.getWindow().getDecorView(), R.id.hindi_name));
-        assertEquals("karana 5/3/2025", text(day.getWindow().getDecorView(), R.id.karan));
-        assertEquals("abhijit 5/3/2025", text(day.getWindow().getDecorView(), R.id.abhijit));
+        View detail = day.getWindow().getDecorView();
+        assertEquals("5/3/2025", text(detail, R.id.date));
+        assertEquals("month 5/3/2025 year 5/3/2025", text(detail, R.id.monthname));
+        assertEquals("hindiMonth 5/3/2025 -  paksha 5/3/2025", text(detail, R.id.hindi_name));
+        assertEquals("karana 5/3/2025", text(detail, R.id.karan));
+        assertEquals("abhijit 5/3/2025", text(detail, R.id.abhijit));
         day.findViewById(R.id.close).performClick();
         assertFalse(day.isShowing());
 

@@ -209,8 +209,8 @@ public class DateGridAdapter extends BaseAdapter {
         // Same unpadded d/M/yyyy key as showDayDetail, e.g. day 5 of month 3 gives 5/3 followed by
         // the year.
         String selectedLanguage = new SimpleDateFormat("d/M/yyyy", Locale.US).format(dates.get(position));
-        // Also stored in the field that showDayDetail reads.
-        panchagRepo = new PanchangRepository(context);
+        // Also stored in the field that showDayDetail reads; one repository serves every cell.
+        if (panchagRepo == null) panchagRepo = new PanchangRepository(context);
         panchagRepo.openDatabase();
         try {
             // A missing row or empty list throws and falls back to dashes in every text field.

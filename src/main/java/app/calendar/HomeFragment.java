@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Home screen: today's panchang summary, a month grid bounded to January 2024 through December
@@ -97,7 +98,7 @@ public class HomeFragment extends n_2 {
         panchangHelper=new PanchangRepository(this.g());
         panchangHelper.openDatabase();
         // current date in d/M/yyyy format
-        SimpleDateFormat sdf = new SimpleDateFormat("d/M/yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("d/M/yyyy", Locale.US);
         String currentDate = sdf.format(calendar.getTime());
         // An empty result makes get(0) throw, and that is caught here, so a day with no rows shows
         // a toast and leaves the default texts.
@@ -117,6 +118,7 @@ public class HomeFragment extends n_2 {
         }catch (Exception e){
             Toast.makeText(g(),"No data Found..",Toast.LENGTH_SHORT).show();
         }
+        panchangHelper.close();
 
 
         directionCard.setOnClickListener(new OpenMainKey2Listener(this));
@@ -149,7 +151,7 @@ public class HomeFragment extends n_2 {
                 nextButton.setClickable(true);
                 // "2024.01" is the lower bound of the range, matching the minimum date of the
                 // daily panchang picker.
-                if(calendarAdapter.formatMonthKey().equals("2024.01")){
+                if(calendarAdapter.formatMonthKey().compareTo("2024.01") <= 0){
                     prevButton.setClickable(false);
 
                 }
@@ -168,7 +170,7 @@ public class HomeFragment extends n_2 {
                 titleText.setText(calendarAdapter.getHindiMonthYear());
                 prevButton.setClickable(true);
                 // "2025.12" is the upper bound of the range.
-                if(calendarAdapter.formatMonthKey().equals("2025.12")){
+                if(calendarAdapter.formatMonthKey().compareTo("2025.12") >= 0){
                     nextButton.setClickable(false);
 
                 }
@@ -182,10 +184,12 @@ public class HomeFragment extends n_2 {
 
         calendarGrid =view.findViewById(R.id.calendarGridView);
         // The grid starts on the device's current month and year, so a date outside 2024–2025
-        // starts outside the range the buttons enforce.
+        // starts outside the range; the buttons then only move it back towards the range.
         calendarAdapter = new DateGridAdapter(g(),Integer.parseInt(strMonth),Integer.parseInt(sdf2.format(new Date())));
         calendarGrid.setAdapter(calendarAdapter);
         titleText.setText(calendarAdapter.getHindiMonthYear());
+        prevButton.setClickable(calendarAdapter.formatMonthKey().compareTo("2024.01") > 0);
+        nextButton.setClickable(calendarAdapter.formatMonthKey().compareTo("2025.12") < 0);
         calendarGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.TalvaVio.Thakur.R;
 
 import java.io.File;
@@ -61,9 +63,11 @@ public class ShareImageListener implements View.OnClickListener {
             try {
                 FileOutputStream outputStream = new FileOutputStream(file1);
                 image.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
+                outputStream.close();
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-                // This is a plain path string, not a content or file URI.
-                Uri uri = Uri.parse(dir + "/panchang.png");
+                // A content URI from the app's file provider, which the receiving app is let read.
+                Uri uri = FileProvider.getUriForFile(host.context, host.context.getPackageName() + ".provider", file1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType("image/png");
                 intent.setPackage("com.whatsapp");
                 intent.putExtra(Intent.EXTRA_TEXT,"\nSunrise Almanac Calendar 2023 App Dawnload this link below now :-\n"+host.context.getString(R.string.appUrl)+host.context.getPackageName());

@@ -22,6 +22,7 @@ import base.ThemedActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen showing one day's panchang; prev and next buttons step the shared calendar one day at a
@@ -94,7 +95,7 @@ public class Daillypanchang extends ThemedActivity {
 
         // Two formats of the same date: "d/M/yyyy" (for example 5/3/2025) is the repository lookup
         // key, and "dd-MM-yyyy" (05-03-2025) is only the label shown in timeDay.
-        SimpleDateFormat format1 = new SimpleDateFormat("d/M/yyyy");
+        SimpleDateFormat format1 = new SimpleDateFormat("d/M/yyyy", Locale.US);
         SimpleDateFormat format2 = new SimpleDateFormat("dd-MM-yyyy");
         shortdate = format1.format(calendar.getTime());
         fulldate = format2.format(calendar.getTime());

@@ -13,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -28,13 +30,16 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PanchangTest {
@@ -72,6 +77,16 @@ public class PanchangTest {
     }
 
     @Test
+    @Config(qualifiers = "mr")
+    public void todaysRowIsFoundUnderANativeDigitLocale() {
+        String today = new SimpleDateFormat("d/M/yyyy", Locale.US).format(new Date());
+        Rows.put(today);
+        assertEquals("sunrise " + today, homeTab().sunriseText.getText().toString());
+        Daillypanchang screen = Robolectric.buildActivity(Daillypanchang.class).setup().get();
+        assertEquals("tithi " + today, screen.tithi.getText().toString());
+    }
+
+    @Test
     public void homeTabWithoutRowToasts() {
         HomeFragment tab = homeTab();
         assertEquals("No data Found..", ShadowToast.getTextOfLatestToast());
@@ -83,6 +98,10 @@ public class PanchangTest {
         Rows.put("5/3/2025");
         HomeFragment tab = homeTab();
         GridView grid = tab.calendarGrid;
+        // The buttons start in step with the range, wherever the current month lies.
+        String start = tab.calendarAdapter.formatMonthKey();
+        assertEquals(start.compareTo("2024.01") > 0, tab.prevButton.isClickable());
+        assertEquals(start.compareTo("2025.12") < 0, tab.nextButton.isClickable());
 
         // Today's cell is highlighted in the month the grid starts on.
         int todayCell = tab.calendarAdapter.dates.indexOf(day(Rows.key(0)));
@@ -114,6 +133,11 @@ public class PanchangTest {
         moveTo(tab, "2025.12");
         assertFalse(tab.nextButton.isClickable());
         assertTrue(tab.prevButton.isClickable());
+        // From a month past the range, a step back and forth stops again.
+        moveTo(tab, "2026.02");
+        tab.prevButton.performClick();
+        tab.nextButton.performClick();
+        assertFalse(tab.nextButton.isClickable());
     }
 
     static Date day(String key) {
@@ -159,7 +183,7 @@ public class PanchangTest {
     }
 
     @Test
-    public void shareSendsTheRenderedPanchangThroughAChooser() {
+    public void shareSendsTheRenderedPanchangThroughAChooser() throws Exception {
         Rows.put("5/3/2025");
         HomeFragment tab = homeTab();
         moveTo(tab, "2025.03");
@@ -173,6 +197,19 @@ public class PanchangTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         assertTrue(send.hasExtra(Intent.EXTRA_STREAM));
+
+        // Below API 29 the image is shared from the app's files through a content URI.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.sharepanchang).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        chooser = shadowOf(tab.getActivity()).getNextStartedActivity();
+        Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        assertTrue(tab.getActivity().getContentResolver().openInputStream(image).read() >= 0);
     }
 
     @Test

@@ -2,9 +2,9 @@ package app.calendar;
 
 import android.os.Bundle;
 
-import base.ThemedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AdHostActivity extends ThemedActivity {
+public class AdHostActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.TalvaVio.Thakur.MainActivity2;
 import com.TalvaVio.Thakur.R;
@@ -17,7 +17,7 @@ import com.TalvaVio.Thakur.R;
 /**
  * Tab that lists festival entries; each tile opens MainActivity2 with its own "key" value.
  */
-public class FestivalFragment extends n_2 {
+public class FestivalFragment extends Fragment {
 
     public LinearLayout layoutGanesh,layoutSiv,layoutDurga,layoutHanuman,layoutAmbe,layoutLakshmi,layoutSarswati,layoutJagdish,layoutSatnarayan,layoutVasno;
 
@@ -25,17 +25,17 @@ public class FestivalFragment extends n_2 {
 
     }
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The arguments are read but never used afterwards.
-        if (this.j != null) {
-            String mParam1 = this.j.getString("param1");
-            String mParam2 = this.j.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_tyohar, viewGroup, false);
 
 
@@ -44,10 +44,10 @@ public class FestivalFragment extends n_2 {
         bt4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String data = B(R.string.appUrl)+g().getPackageName();
+                String data = getString(R.string.appUrl)+getActivity().getPackageName();
                 Uri uri = Uri.parse(data);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -69,99 +69,99 @@ public class FestivalFragment extends n_2 {
         layoutGanesh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Ganesh is 101.
                 intent.putExtra("key",101);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutSiv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Siv is 102.
                 intent.putExtra("key",102);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutDurga.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Durga is 103.
                 intent.putExtra("key",103);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutHanuman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Hanuman is 104.
                 intent.putExtra("key",104);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutAmbe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Ambe is 105.
                 intent.putExtra("key",105);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutLakshmi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Lakshmi is 106.
                 intent.putExtra("key",106);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutSarswati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Sarswati is 107.
                 intent.putExtra("key",107);
-                l0(intent);
+                startActivity(intent);
             }
         });
         layoutJagdish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Jagdish is 108.
                 intent.putExtra("key",108);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutSatnarayan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Satnarayan is 109.
                 intent.putExtra("key",109);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         layoutVasno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=  new Intent(g(), MainActivity2.class);
+                Intent intent=  new Intent(getActivity(), MainActivity2.class);
                 // Vasno is 110, the last key.
                 intent.putExtra("key",110);
-                l0(intent);
+                startActivity(intent);
             }
         });
 

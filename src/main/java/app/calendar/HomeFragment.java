@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.TalvaVio.Thakur.R;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Home screen: today's panchang summary, a month grid bounded to January 2024 through December
  * 2025, and cards that open the other screens.
  */
-public class HomeFragment extends n_2 {
+public class HomeFragment extends Fragment {
 
     public TextView sunriseText,sunsetText,updateTimeText,weekdayText,pakshText,nakshatraText,moonriseText,moonsetText,panchangText2, panchangText1;
     public ImageButton prevButton, nextButton;
@@ -38,7 +38,7 @@ public class HomeFragment extends n_2 {
     public DateGridAdapter calendarAdapter;
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_calendar, container, false);
 
         // Find views in the UI hierarchy
@@ -64,17 +64,17 @@ public class HomeFragment extends n_2 {
             @Override
             public void onClick(android.view.View v) {
                 android.net.Uri uri = android.net.Uri.parse(
-                        B(R.string.appUrl) +
-                                g().getPackageName()
+                        getString(R.string.appUrl) +
+                                getActivity().getPackageName()
                 );
                 android.content.Intent intent = new android.content.Intent(
                         android.content.Intent.ACTION_VIEW,
                         uri
                 );
 
-                android.widget.Toast.makeText(g().getApplicationContext(),"Rate us 5 Star ", android.widget.Toast.LENGTH_SHORT).show();
+                android.widget.Toast.makeText(getActivity().getApplicationContext(),"Rate us 5 Star ", android.widget.Toast.LENGTH_SHORT).show();
 
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -82,10 +82,10 @@ public class HomeFragment extends n_2 {
             @Override
             public void onClick(View v) {
                 android.content.Intent intent = new android.content.Intent(
-                        g(),
+                        getActivity(),
                         com.TalvaVio.Thakur.Daillypanchang.class
                 );
-                l0(intent);
+                startActivity(intent);
             }
 
 
@@ -95,7 +95,7 @@ public class HomeFragment extends n_2 {
         titleText=view.findViewById(R.id.tittile);
         this.prevButton = view.findViewById(R.id.previurs);
 
-        panchangHelper=new PanchangRepository(this.g());
+        panchangHelper=new PanchangRepository(getActivity());
         panchangHelper.openDatabase();
         // current date in d/M/yyyy format
         SimpleDateFormat sdf = new SimpleDateFormat("d/M/yyyy", Locale.US);
@@ -116,7 +116,7 @@ public class HomeFragment extends n_2 {
             updateTimeText.setText(currentDate);
 
         }catch (Exception e){
-            Toast.makeText(g(),"No data Found..",Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(),"No data Found..",Toast.LENGTH_SHORT).show();
         }
         panchangHelper.close();
 
@@ -136,8 +136,8 @@ public class HomeFragment extends n_2 {
 
         calendarCard.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
-                android.content.Intent calendarIntent = new android.content.Intent(g(), com.TalvaVio.Thakur.calendar2022.class);
-                l0(calendarIntent);
+                android.content.Intent calendarIntent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.calendar2022.class);
+                startActivity(calendarIntent);
             }
         });
 
@@ -185,7 +185,7 @@ public class HomeFragment extends n_2 {
         calendarGrid =view.findViewById(R.id.calendarGridView);
         // The grid starts on the device's current month and year, so a date outside 2024–2025
         // starts outside the range; the buttons then only move it back towards the range.
-        calendarAdapter = new DateGridAdapter(g(),Integer.parseInt(strMonth),Integer.parseInt(sdf2.format(new Date())));
+        calendarAdapter = new DateGridAdapter(getActivity(),Integer.parseInt(strMonth),Integer.parseInt(sdf2.format(new Date())));
         calendarGrid.setAdapter(calendarAdapter);
         titleText.setText(calendarAdapter.getHindiMonthYear());
         prevButton.setClickable(calendarAdapter.formatMonthKey().compareTo("2024.01") > 0);
@@ -193,7 +193,7 @@ public class HomeFragment extends n_2 {
         calendarGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                calendarAdapter.showDayDetail(position,g());
+                calendarAdapter.showDayDetail(position,getActivity());
 
             }
         });

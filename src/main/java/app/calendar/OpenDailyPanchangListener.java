@@ -15,9 +15,9 @@ public class OpenDailyPanchangListener
     @Override
     public void onClick(android.view.View v) {
         android.content.Intent intent = new android.content.Intent(
-                fragment.g(),
+                fragment.getActivity(),
                 com.TalvaVio.Thakur.Daillypanchang.class
         );
-        fragment.l0(intent);
+        fragment.startActivity(intent);
     }
 }

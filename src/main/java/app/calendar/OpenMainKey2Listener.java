@@ -16,12 +16,12 @@ public class OpenMainKey2Listener
     public void onClick(android.view.View v) {
 
         android.content.Intent intent = new android.content.Intent(
-                fragment.g(),
+                fragment.getActivity(),
                 com.TalvaVio.Thakur.MainActivity2.class
         );
 
         intent.putExtra("key", 2);
 
-        fragment.l0(intent);
+        fragment.startActivity(intent);
     }
 }

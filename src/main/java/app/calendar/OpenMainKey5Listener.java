@@ -16,11 +16,11 @@ public class OpenMainKey5Listener
     public void onClick(android.view.View v) {
 
         android.content.Intent intent = new android.content.Intent(
-                fragment.g(),
+                fragment.getActivity(),
                 com.TalvaVio.Thakur.MainActivity2.class
         );
 
         intent.putExtra("key", 5);
-        fragment.l0(intent);
+        fragment.startActivity(intent);
     }
 }

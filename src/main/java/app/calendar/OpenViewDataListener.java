@@ -15,10 +15,10 @@ public class OpenViewDataListener
     @Override
     public void onClick(android.view.View v) {
         android.content.Intent intent = new android.content.Intent(
-                fragment.g(),
+                fragment.getActivity(),
                 com.TalvaVio.Thakur.Viewdataactivity.class
         );
         intent.putExtra("data", 1);
-        fragment.l0(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -3,7 +3,7 @@ package app.calendar;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.TalvaVio.Thakur.R;
 
@@ -11,24 +11,24 @@ import com.TalvaVio.Thakur.R;
  * Grid of twelve sign cards; each opens MainActivity2 with its own "key", 31 through 42 in card
  * order.
  */
-public class RashifalFragment extends n_2 {
+public class RashifalFragment extends Fragment {
 
     public androidx.cardview.widget.CardView ariesCard, taurusCard, geminiCard,
             cancerCard, leoCard, virgoCard, libraCard, scorpioCard, sagittariusCard,
             capricornCard, aquariusCard, piscesCard;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The "param1" and "param2" arguments are read but their values are discarded.
-        if (j != null) {
-            j.getString("param1");
-            j.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View J(android.view.LayoutInflater inflater,
+    public View onCreateView(android.view.LayoutInflater inflater,
                              android.view.ViewGroup container,
                              android.os.Bundle savedInstanceState) {
 
@@ -41,9 +41,9 @@ public class RashifalFragment extends n_2 {
             public void onClick(View v) {
                 // Builds the same store link as the home screen: the appUrl resource plus this
                 // app's package name.
-                android.net.Uri uri = android.net.Uri.parse(B(R.string.appUrl) + g().getPackageName());
+                android.net.Uri uri = android.net.Uri.parse(getString(R.string.appUrl) + getActivity().getPackageName());
                 android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -65,9 +65,9 @@ public class RashifalFragment extends n_2 {
         ariesCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 31);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -75,9 +75,9 @@ public class RashifalFragment extends n_2 {
         taurusCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 32);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -85,9 +85,9 @@ public class RashifalFragment extends n_2 {
         geminiCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 33);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -95,9 +95,9 @@ public class RashifalFragment extends n_2 {
         cancerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 34);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -105,9 +105,9 @@ public class RashifalFragment extends n_2 {
         leoCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 35);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -115,9 +115,9 @@ public class RashifalFragment extends n_2 {
         virgoCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 36);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -125,9 +125,9 @@ public class RashifalFragment extends n_2 {
         libraCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 37);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -135,9 +135,9 @@ public class RashifalFragment extends n_2 {
         scorpioCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 38);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -145,9 +145,9 @@ public class RashifalFragment extends n_2 {
         sagittariusCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 39);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -155,9 +155,9 @@ public class RashifalFragment extends n_2 {
         capricornCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 40);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -165,9 +165,9 @@ public class RashifalFragment extends n_2 {
         aquariusCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 41);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -175,9 +175,9 @@ public class RashifalFragment extends n_2 {
         piscesCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.content.Intent intent = new android.content.Intent(g(), com.TalvaVio.Thakur.MainActivity2.class);
+                android.content.Intent intent = new android.content.Intent(getActivity(), com.TalvaVio.Thakur.MainActivity2.class);
                 intent.putExtra("key", 42);
-                l0(intent);
+                startActivity(intent);
             }
         });
 

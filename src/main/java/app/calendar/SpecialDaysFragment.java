@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.TalvaVio.Thakur.R;
 import com.TalvaVio.Thakur.Viewdataactivity;
@@ -18,7 +18,7 @@ import com.TalvaVio.Thakur.Viewdataactivity;
  * Tab of auspicious-day categories; each card opens Viewdataactivity with a fixed "data" code and
  * a rotating "key".
  */
-public class SpecialDaysFragment extends n_2 {
+public class SpecialDaysFragment extends Fragment {
 
     public CardView cardVivah,cardNamkarn,cardGrih,cardMundan,cardVahan,cardProperty;
     /**
@@ -32,27 +32,27 @@ public class SpecialDaysFragment extends n_2 {
     }
 
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The arguments are read but never used afterwards.
-        if (this.j != null) {
-            String mParam1 = this.j.getString("param1");
-            String mParam2 = this.j.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_visheshrup, viewGroup, false);
 
         Button bt4 = view.findViewById(R.id.rate3);
         bt4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String data = B(R.string.appUrl)+g().getPackageName();
+                String data = getString(R.string.appUrl)+getActivity().getPackageName();
                 Uri uri = Uri.parse(data);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                l0(intent);
+                startActivity(intent);
             }
         });
 
@@ -69,13 +69,13 @@ public class SpecialDaysFragment extends n_2 {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(g(), Viewdataactivity.class);
+                Intent intent = new Intent(getActivity(), Viewdataactivity.class);
                 intent.putExtra("data",21);
                 // The key is taken before advancing, so the first tap sends 1 and the next sends
                 // 2.
                 intent.putExtra("key", categoryIndex);
                 advanceCategory();
-                l0(intent);
+                startActivity(intent);
 
             }
         });
@@ -83,56 +83,56 @@ public class SpecialDaysFragment extends n_2 {
         cardNamkarn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), Viewdataactivity.class);
+                Intent intent = new Intent(getActivity(), Viewdataactivity.class);
                 // Each card has its own data code from 21 to 26; only the key rotates.
                 intent.putExtra("data", 25);
                 intent.putExtra("key", categoryIndex);
                 advanceCategory();
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         cardGrih.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), Viewdataactivity.class);
+                Intent intent = new Intent(getActivity(), Viewdataactivity.class);
                 intent.putExtra("data", 23);
                 intent.putExtra("key", categoryIndex);
                 advanceCategory();
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         cardMundan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), Viewdataactivity.class);
+                Intent intent = new Intent(getActivity(), Viewdataactivity.class);
                 intent.putExtra("data", 22);
                 intent.putExtra("key", categoryIndex);
                 advanceCategory();
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         cardVahan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), Viewdataactivity.class);
+                Intent intent = new Intent(getActivity(), Viewdataactivity.class);
                 intent.putExtra("data", 24);
                 intent.putExtra("key", categoryIndex);
                 advanceCategory();
-                l0(intent);
+                startActivity(intent);
             }
         });
 
         cardProperty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), Viewdataactivity.class);
+                Intent intent = new Intent(getActivity(), Viewdataactivity.class);
                 intent.putExtra("data", 26);
                 intent.putExtra("key", categoryIndex);
                 advanceCategory();
-                l0(intent);
+                startActivity(intent);
             }
         });
 

@@ -1,29 +1,28 @@
 package app.calendar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter whose page count is the size of fragments.
  */
-public class TabPagerAdapter extends h0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public final ArrayList<n_2> fragmentList = new ArrayList<>();
+    public final ArrayList<Fragment> fragmentList = new ArrayList<>();
     /**
      * Holds titles, kept at the same index as their fragments.
      */
     public final ArrayList<String> titleList = new ArrayList<>();
 
-    public TabPagerAdapter(c0_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragmentList.size();
     }
 

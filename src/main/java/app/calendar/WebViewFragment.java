@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.TalvaVio.Thakur.R;
 
-public class WebViewFragment extends androidx.fragment.app.n_2 {
+public class WebViewFragment extends androidx.fragment.app.Fragment {
 
 
     public WebViewFragment() {
@@ -17,16 +17,16 @@ public class WebViewFragment extends androidx.fragment.app.n_2 {
 
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        if (this.j != null) {
-            String mParam1 = this.j.getString("param1");
-            String mParam2 = this.j.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the caller attaches the returned view.
         View v = inflater.inflate(R.layout.fragment_c2121_fragment, container, false);
         WebView webView = v.findViewById(R.id.web);
@@ -41,7 +41,7 @@ public class WebViewFragment extends androidx.fragment.app.n_2 {
         webView.setSoundEffectsEnabled(true);
 
         String urllink = null;
-        Bundle extras = g().getIntent().getExtras();
+        Bundle extras = getActivity().getIntent().getExtras();
         // The key is spelled "valur" and must match the sender. A missing key gives 0, so pos 1000
         // matches no page.
         int value = extras.getInt("valur");

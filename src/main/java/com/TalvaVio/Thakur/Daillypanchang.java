@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdCallback;
 
 import app.calendar.AdsLoader;
 import app.calendar.CalendarActionListener;
 import app.calendar.PanchangData;
 import app.calendar.PanchangRepository;
-
-import base.ThemedActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Screen showing one day's panchang; prev and next buttons step the shared calendar one day at a
  * time and reload the fields from the repository.
  */
-public class Daillypanchang extends ThemedActivity {
+public class Daillypanchang extends AppCompatActivity {
 
     public static final int NONE = 0;
     public String selectedLanguage;

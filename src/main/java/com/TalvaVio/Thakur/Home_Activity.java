@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -23,8 +24,6 @@ import app.calendar.RashifalFragment;
 import app.calendar.SpecialDaysFragment;
 import app.calendar.TabPagerAdapter;
 
-import base.ThemedActivity;
-
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -32,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
  * Main screen: four tabs in the ViewPager plus a navigation drawer with rate, update, share and
  * privacy actions.
  */
-public class Home_Activity extends ThemedActivity {
+public class Home_Activity extends AppCompatActivity {
     public static final int NONE = 0;
     public DrawerLayout drawerLayout;
     public View leftDrawerMenu;
@@ -52,7 +51,7 @@ public class Home_Activity extends ThemedActivity {
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewpager);
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(fragmentManager());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         tabPagerAdapter = pagerAdapter;
         // Each fragment and its title must be added as a pair, so the index in fragmentList
         // matches the index in titleList. This order sets the tab order.

@@ -5,16 +5,16 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.calendar.LocalizedStringAppender;
 import app.calendar.ResourceStringAppender;
-
-import base.ThemedActivity;
 
 /**
  * Page selected by the int extra "key": 2 to 5 from the home cards, 31 to 42 from the rashifal
  * tab and 101 to 110 from the aarti tab. Each key's page is named by the string key_<key>.
  */
-public class MainActivity2 extends ThemedActivity {
+public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

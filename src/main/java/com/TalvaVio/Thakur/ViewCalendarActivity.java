@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdCallback;
@@ -18,15 +19,13 @@ import app.calendar.CalendarGridFragment;
 import app.calendar.TabPagerAdapter;
 import app.calendar.WebViewFragment;
 
-import base.ThemedActivity;
-
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Calendar viewer with two tabs. After an 8-second countdown, pressing back shows an interstitial
  * ad before closing, if one is loaded.
  */
-public class ViewCalendarActivity extends ThemedActivity {
+public class ViewCalendarActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -54,7 +53,7 @@ public class ViewCalendarActivity extends ThemedActivity {
                                 AdsLoader.interstitialAd = null;
                                 AdsLoader.initAndLoadAd(ViewCalendarActivity.this);
                                 // On this path the screen closes only from onDismissed. The early
-                                // return below stops backHandler from also running.
+                                // return below stops super.onBackPressed from also running.
                                 finish();
                             }
                         });
@@ -68,7 +67,7 @@ public class ViewCalendarActivity extends ThemedActivity {
             // onFinish do not fire after the screen has gone.
             countDownTimer.cancel();
         }
-        backHandler.handleBack();
+        super.onBackPressed();
     }
 
 
@@ -81,7 +80,7 @@ public class ViewCalendarActivity extends ThemedActivity {
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewpager);
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(fragmentManager());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter = pagerAdapter;
         pagerAdapter.fragmentList.add(new WebViewFragment());
         pagerAdapter.titleList.add("\uD83D\uDCC5  2024 कैलेंडर  ");

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.calendar.ViewActionListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import base.ThemedActivity;
+import app.calendar.ViewActionListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,14 +23,14 @@ import java.io.InputStream;
  * Detail page selected by the int extra "data": 1, 21, 22, 23, 24, 25 or 26 each sets a title, an
  * image and an HTML asset for the WebView.
  */
-public class Viewdataactivity extends ThemedActivity {
+public class Viewdataactivity extends AppCompatActivity {
     public static final int NONE = 0;
     public WebView webView;
 
 
     @Override
     public void onBackPressed() {
-        backHandler.handleBack();
+        super.onBackPressed();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -2,16 +2,16 @@ package com.TalvaVio.Thakur;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.calendar.CalendarActionListener;
 import app.calendar.ViewActionListener;
-
-import base.ThemedActivity;
 
 /**
  * Month chooser: each of the twelve month buttons opens ViewCalendarActivity with that month's
  * "valur", 1 for January through 12 for December.
  */
-public class calendar2022 extends ThemedActivity {
+public class calendar2022 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

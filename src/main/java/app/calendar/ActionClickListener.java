@@ -19,7 +19,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             // Kind 0 comes only from the Home_Activity constructor.
             case 0: {
                 ComponentActivity activity = (Home_Activity) target;
-                int code = Home_Activity.NONE;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }

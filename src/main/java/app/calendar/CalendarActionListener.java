@@ -90,16 +90,15 @@ public final class CalendarActionListener implements android.view.View.OnClickLi
             // with an action above 6 would fail the cast here.
             default: {
 
-                Daillypanchang calendar2022 = (Daillypanchang) this.target;
-                android.app.Activity calendar = (android.app.Activity) calendar2022;
+                Daillypanchang activity = (Daillypanchang) this.target;
                 // The picker's starting date is copied from the activity's calendar into its year,
                 // month and day fields, with the month 0-based as Calendar uses.
-                calendar2022.year = calendar2022.calendar.get(Calendar.YEAR);
-                calendar2022.month = calendar2022.calendar.get(Calendar.MONTH);
-                calendar2022.day = calendar2022.calendar.get(Calendar.DAY_OF_MONTH);
+                activity.year = activity.calendar.get(Calendar.YEAR);
+                activity.month = activity.calendar.get(Calendar.MONTH);
+                activity.day = activity.calendar.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(calendar, new DatePickListener(calendar2022), calendar2022.year, calendar2022.month, calendar2022.day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(activity, new DatePickListener(activity), activity.year, activity.month, activity.day);
 
                 Calendar maxDate = Calendar.getInstance();
                 // The month is 0-based, so 11 is December; only the date is set, and the time of

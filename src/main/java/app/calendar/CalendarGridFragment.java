@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.TalvaVio.Thakur.R;
 
-import java.util.Calendar;
-
 /**
  * Fragment that shows one month as a day grid; the month comes from the host activity's intent
  * extra "valur", and the year is always 2025.
@@ -24,7 +22,6 @@ public class CalendarGridFragment extends Fragment {
     public TextView titleText;
 
     public CalendarGridFragment() {
-        Calendar.getInstance();
     }
 
     @Override

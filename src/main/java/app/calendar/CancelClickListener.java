@@ -2,8 +2,6 @@ package app.calendar;
 
 import android.content.DialogInterface;
 
-import com.TalvaVio.Thakur.Home_Activity;
-
 /**
  * Stateless, so a single shared instance serves every dialog.
  */
@@ -11,7 +9,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     public static final CancelClickListener INSTANCE = new CancelClickListener();
 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int code = Home_Activity.NONE;
         // cancel() also triggers any cancel listener before dismissing.
         dialogInterface.cancel();
     }

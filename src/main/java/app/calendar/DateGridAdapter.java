@@ -95,9 +95,9 @@ public class DateGridAdapter extends BaseAdapter {
      */
     public String showDayDetail(int position, Activity activity) {
 
-        String selectedLanguage = null;
+        String dateKey = null;
         if (calendar.isInMonth(dates.get(position))) {
-            selectedLanguage = new SimpleDateFormat("d/M/yyyy", Locale.US).format(dates.get(position));
+            dateKey = new SimpleDateFormat("d/M/yyyy", Locale.US).format(dates.get(position));
             List<PanchangData> panchagDetails = new ArrayList<PanchangData>();
             dialog = new Dialog(context);
             dialog.setContentView(R.layout.customdialoglayout);
@@ -124,7 +124,7 @@ public class DateGridAdapter extends BaseAdapter {
             try {
                 // An empty result throws on get(0) and lands in the catch, so the dialog still
                 // opens, with fields left unfilled and a toast.
-                panchagDetails = (ArrayList<PanchangData>) panchagRepo.getPanchangByDate(selectedLanguage);
+                panchagDetails = (ArrayList<PanchangData>) panchagRepo.getPanchangByDate(dateKey);
                 date.setText(panchagDetails.get(0).date);
                 monthname.setText(panchagDetails.get(0).month + " " + panchagDetails.get(0).year);
                 hindi_name.setText(panchagDetails.get(0).hindiMonth + " -  " + panchagDetails.get(0).paksha);
@@ -164,7 +164,7 @@ public class DateGridAdapter extends BaseAdapter {
                 }
             }
         }
-        return selectedLanguage;
+        return dateKey;
     }
 
     @Override
@@ -182,7 +182,6 @@ public class DateGridAdapter extends BaseAdapter {
             hi.festival = view.findViewById(R.id.festival);
             hi.secondaryText = view.findViewById(R.id.text2);
             hi.rastiyaday = view.findViewById(R.id.rastiyaday);
-            LinearLayout adContainer = view.findViewById(R.id.ll_ad_container);
             view.setTag(hi);
         } else {
             hi = (ViewHolder) view.getTag();
@@ -203,18 +202,15 @@ public class DateGridAdapter extends BaseAdapter {
         // Sunday red, Saturday blue, other days black; the today branch below may override this.
         color = dow == Calendar.SUNDAY ? Color.RED : dow == Calendar.SATURDAY ? Color.BLUE : Color.BLACK;
         hi.dateText.setTextColor(color);
-
-
-        Calendar instance5 = Calendar.getInstance();
         // Same unpadded d/M/yyyy key as showDayDetail, e.g. day 5 of month 3 gives 5/3 followed by
         // the year.
-        String selectedLanguage = new SimpleDateFormat("d/M/yyyy", Locale.US).format(dates.get(position));
+        String dateKey = new SimpleDateFormat("d/M/yyyy", Locale.US).format(dates.get(position));
         // Also stored in the field that showDayDetail reads; one repository serves every cell.
         if (panchagRepo == null) panchagRepo = new PanchangRepository(context);
         panchagRepo.openDatabase();
         try {
             // A missing row or empty list throws and falls back to dashes in every text field.
-            panchagDetails = panchagRepo.getPanchangByDate(selectedLanguage);
+            panchagDetails = panchagRepo.getPanchangByDate(dateKey);
             hi.primaryText.setText(panchagDetails.get(0).nakshatra);
             hi.paksh.setText(panchagDetails.get(0).paksha);
             hi.secondaryText.setText(panchagDetails.get(0).tithi);

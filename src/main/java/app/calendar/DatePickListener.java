@@ -17,16 +17,15 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // DatePicker months are zero-based, so 1 is added for the unpadded day/month/year key used
         // for lookup.
-        calendarActivity.selectedLanguage = day + "/" + (month + 1) + "/" + year;
+        calendarActivity.selectedDateKey = day + "/" + (month + 1) + "/" + year;
         // Calendar.set takes the zero-based month as given.
         calendarActivity.calendar.set(year, month, day);
         // Shown text is zero-padded dd-MM-yyyy and uses the default locale, unlike the lookup key.
         String selectedDate = new SimpleDateFormat("dd-MM-yyyy").format(calendarActivity.calendar.getTime());
         calendarActivity.fulldate = selectedDate;
         calendarActivity.timeDay.setText(selectedDate);
-        calendarActivity.loadPanchang(calendarActivity.selectedLanguage);
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(calendarActivity, "सिलेक्टेड पंचांग :- " + calendarActivity.selectedLanguage, 1).show();
+        calendarActivity.loadPanchang(calendarActivity.selectedDateKey);
+        Toast.makeText(calendarActivity, "सिलेक्टेड पंचांग :- " + calendarActivity.selectedDateKey, Toast.LENGTH_LONG).show();
     }
 
     public DatePickListener(Daillypanchang activity) {

@@ -19,7 +19,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0: {
                 Activity activity = (Home_Activity) target;
-                int code = Home_Activity.NONE;
                 // The package name is appended directly to the appUrl string, so that resource
                 // must end where a package id is expected.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.appUrl) + activity.getPackageName())));

@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public class HomeFragment extends Fragment {
 
-    public TextView sunriseText,sunsetText,updateTimeText,weekdayText,pakshText,nakshatraText,moonriseText,moonsetText,panchangText2, panchangText1;
+    public TextView sunriseText,sunsetText,updateTimeText,weekdayText,pakshText,nationalDateText,moonriseText,moonsetText,panchangText2, panchangText1;
     public ImageButton prevButton, nextButton;
     public CardView calendarCard, directionCard, planetTransitCard, solarEclipseCard, lunarEclipseCard, festivalCard, dailyPanchangCard;
     public Calendar calendar= Calendar.getInstance();
@@ -47,7 +47,7 @@ public class HomeFragment extends Fragment {
         updateTimeText = view.findViewById(R.id.time_update);
         weekdayText = view.findViewById(R.id.weakname);
         pakshText = view.findViewById(R.id.paksh);
-        nakshatraText = view.findViewById(R.id.rastiya);
+        nationalDateText = view.findViewById(R.id.rastiya);
         moonriseText = view.findViewById(R.id.chandrauday);
         moonsetText = view.findViewById(R.id.moonset);
         calendarCard = view.findViewById(R.id.calendar);
@@ -57,7 +57,7 @@ public class HomeFragment extends Fragment {
         dailyPanchangCard = view.findViewById(R.id.dailly_panchang);
         panchangText1 = view.findViewById(R.id.vik1);
         panchangText2 = view.findViewById(R.id.vik2);
-        CardView rateus = view.findViewById(R.id.dainikp);
+        CardView todayPanchangCard = view.findViewById(R.id.dainikp);
         CardView rateusnow = view.findViewById(R.id.rateusnow);
 
         rateusnow.setOnClickListener(new android.view.View.OnClickListener() {
@@ -78,7 +78,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        rateus.setOnClickListener(new android.view.View.OnClickListener() {
+        todayPanchangCard.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 android.content.Intent intent = new android.content.Intent(
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment {
             sunriseText.setText((panchangList.get(0)).sunrise);
             pakshText.setText("पक्ष  : "+(panchangList.get(0).paksha));
             weekdayText.setText(panchangList.get(0).weekday+" : "+panchangList.get(0).weekdayDetail);
-            nakshatraText.setText("राष्ट्रीय : "+panchangList.get(0).nationalDate);
+            nationalDateText.setText("राष्ट्रीय : "+panchangList.get(0).nationalDate);
             sunsetText.setText(panchangList.get(0).sunset);
             moonsetText.setText(panchangList.get(0).moonset);
             moonriseText.setText(panchangList.get(0).moonrise);

@@ -33,7 +33,6 @@ public class WebViewFragment extends androidx.fragment.app.Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        webView.getSettings();
         webView.getSettings().setBuiltInZoomControls(true);
         // 40 percent initial scale with wide viewport and overview mode fits the large page image
         // to the screen.

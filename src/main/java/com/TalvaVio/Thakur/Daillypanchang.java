@@ -31,7 +31,7 @@ import java.util.Locale;
 public class Daillypanchang extends AppCompatActivity {
 
     public static final int NONE = 0;
-    public String selectedLanguage;
+    public String selectedDateKey;
     public String shortdate;
     public String fulldate;
     public Calendar calendar = Calendar.getInstance();
@@ -41,7 +41,7 @@ public class Daillypanchang extends AppCompatActivity {
     public TextView paksha;
     public TextView weekName;
     public TextView timeDay;
-    public TextView rashi;
+    public TextView nationalDate;
     public TextView sunset;
     public TextView sunrise;
     public TextView tithi;
@@ -68,7 +68,7 @@ public class Daillypanchang extends AppCompatActivity {
         timeDay = (TextView) findViewById(R.id.timeday);
         paksha = (TextView) findViewById(R.id.paksh);
         weekName = (TextView) findViewById(R.id.weakname);
-        rashi = (TextView) findViewById(R.id.rastiya);
+        nationalDate = (TextView) findViewById(R.id.rastiya);
         abhijit = (TextView) findViewById(R.id.abhijit);
         sunset = (TextView) findViewById(R.id.sunset);
         sunrise = (TextView) findViewById(R.id.sunrise);
@@ -158,7 +158,7 @@ public class Daillypanchang extends AppCompatActivity {
             timeDay.setText(fulldate);
             paksha.setText("पक्ष  : " + panchangList.get(0).paksha);
             weekName.setText(panchangList.get(0).weekday + " : " + panchangList.get(0).weekdayDetail);
-            rashi.setText("राष्ट्रीय : " + panchangList.get(0).nationalDate);
+            nationalDate.setText("राष्ट्रीय : " + panchangList.get(0).nationalDate);
             abhijit.setText(panchangList.get(0).abhijit);
             sunset.setText(panchangList.get(0).sunset);
             sunrise.setText(panchangList.get(0).sunrise);
@@ -170,7 +170,7 @@ public class Daillypanchang extends AppCompatActivity {
             timeDay.setText(fulldate);
             paksha.setText("--");
             weekName.setText("--");
-            rashi.setText("--");
+            nationalDate.setText("--");
             abhijit.setText("--");
             sunset.setText("--");
             sunrise.setText("--");

@@ -35,7 +35,7 @@ public class AppLauncher {
             System.out.println("Tab " + i + ": " + home.tabPagerAdapter.getPageTitle(i));
         }
         HomeFragment tab = (HomeFragment) home.tabPagerAdapter.fragmentList.get(0);
-        for (TextView field : new TextView[]{tab.updateTimeText, tab.weekdayText, tab.pakshText, tab.nakshatraText,
+        for (TextView field : new TextView[]{tab.updateTimeText, tab.weekdayText, tab.pakshText, tab.nationalDateText,
                 tab.sunriseText, tab.sunsetText, tab.moonriseText, tab.moonsetText, tab.panchangText1, tab.titleText}) {
             System.out.println(tab.getResources().getResourceEntryName(field.getId()) + ": " + field.getText());
         }

@@ -71,7 +71,7 @@ public class PanchangTest {
         assertEquals("moonset " + today, tab.moonsetText.getText().toString());
         assertEquals("पक्ष  : paksha " + today, tab.pakshText.getText().toString());
         assertEquals("weekday " + today + " : weekdayDetail " + today, tab.weekdayText.getText().toString());
-        assertEquals("राष्ट्रीय : nationalDate " + today, tab.nakshatraText.getText().toString());
+        assertEquals("राष्ट्रीय : nationalDate " + today, tab.nationalDateText.getText().toString());
         assertEquals("vikram " + today, tab.panchangText1.getText().toString());
         assertEquals(today, tab.updateTimeText.getText().toString());
     }
@@ -221,7 +221,7 @@ public class PanchangTest {
         Daillypanchang screen = Robolectric.buildActivity(Daillypanchang.class).setup().get();
         assertEquals("tithi " + today, screen.tithi.getText().toString());
         assertEquals("weekday " + today + " : weekdayDetail " + today, screen.weekName.getText().toString());
-        assertEquals("राष्ट्रीय : nationalDate " + today, screen.rashi.getText().toString());
+        assertEquals("राष्ट्रीय : nationalDate " + today, screen.nationalDate.getText().toString());
         assertEquals("sunrise " + today, screen.sunrise.getText().toString());
         assertEquals("abhijit " + today, screen.abhijit.getText().toString());
         assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), screen.timeDay.getText().toString());

@@ -51,12 +51,11 @@ public class Home_Activity extends AppCompatActivity {
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewpager);
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        tabPagerAdapter = pagerAdapter;
+        tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Each fragment and its title must be added as a pair, so the index in fragmentList
         // matches the index in titleList. This order sets the tab order.
-        pagerAdapter.fragmentList.add(new HomeFragment());
-        pagerAdapter.titleList.add("\uD83C\uDFE0  होम   ");
+        tabPagerAdapter.fragmentList.add(new HomeFragment());
+        tabPagerAdapter.titleList.add("\uD83C\uDFE0  होम   ");
         tabPagerAdapter.fragmentList.add(new SpecialDaysFragment());
         tabPagerAdapter.titleList.add("\uD83C\uDFB7 शुभ मुहूर्त ");
         tabPagerAdapter.fragmentList.add(new FestivalFragment());

@@ -80,10 +80,9 @@ public class ViewCalendarActivity extends AppCompatActivity {
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viewpager);
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        adapter = pagerAdapter;
-        pagerAdapter.fragmentList.add(new WebViewFragment());
-        pagerAdapter.titleList.add("\uD83D\uDCC5  2024 कैलेंडर  ");
+        adapter = new TabPagerAdapter(getSupportFragmentManager());
+        adapter.fragmentList.add(new WebViewFragment());
+        adapter.titleList.add("\uD83D\uDCC5  2024 कैलेंडर  ");
         adapter.fragmentList.add(new CalendarGridFragment());
         adapter.titleList.add("\uD83D\uDCC5  2025 कैलेंडर  ");
 

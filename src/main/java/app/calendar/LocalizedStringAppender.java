@@ -5,12 +5,12 @@ import com.TalvaVio.Thakur.MainActivity2;
 public final class LocalizedStringAppender {
 
     /**
-     * Appends to idd in place; the result includes whatever idd already held.
+     * Appends to builder in place; the result includes whatever builder already held.
      */
-    public static String appendLocalized(MainActivity2 mA, int resId, StringBuilder idd, String s, String detail) {
-        StringBuilder append = idd.append(mA.getString(resId));
-        append.append(s);
+    public static String appendLocalized(MainActivity2 activity, int resId, StringBuilder builder, String text, String detail) {
+        StringBuilder append = builder.append(activity.getString(resId));
+        append.append(text);
         append.append(detail);
-        return idd.toString();
+        return builder.toString();
     }
 }

@@ -5,10 +5,10 @@ import com.TalvaVio.Thakur.MainActivity2;
 public final class ResourceStringAppender {
 
     /**
-     * Mutates idd in place; callers read the builder afterwards.
+     * Mutates builder in place; callers read the builder afterwards.
      */
-    public static void appendResource(MainActivity2 mA, int resId, StringBuilder idd, String select_chart) {
-        idd.append(mA.getString(resId));
-        idd.append(select_chart);
+    public static void appendResource(MainActivity2 activity, int resId, StringBuilder builder, String text) {
+        builder.append(activity.getString(resId));
+        builder.append(text);
     }
 }

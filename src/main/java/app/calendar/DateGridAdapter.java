@@ -206,8 +206,10 @@ public class DateGridAdapter extends BaseAdapter {
         // the year.
         String dateKey = new SimpleDateFormat("d/M/yyyy", Locale.US).format(dates.get(position));
         // Also stored in the field that showDayDetail reads; one repository serves every cell.
-        if (panchagRepo == null) panchagRepo = new PanchangRepository(context);
-        panchagRepo.openDatabase();
+        if (panchagRepo == null) {
+            panchagRepo = new PanchangRepository(context);
+            panchagRepo.openDatabase();
+        }
         try {
             // A missing row or empty list throws and falls back to dashes in every text field.
             panchagDetails = panchagRepo.getPanchangByDate(dateKey);
